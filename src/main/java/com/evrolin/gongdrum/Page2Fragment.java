@@ -138,6 +138,13 @@ public class Page2Fragment extends Fragment {
 
         return view;
     }
+
+    /** The pool goes with its view; onCreateView builds a new one for the next view. */
+    @Override
+    public void onDestroyView() {
+        sp.release();
+        super.onDestroyView();
+    }
     /**
      * Build pages through this method rather than the constructor. Arguments set here survive
      * fragment recreation and are read back in onCreate under the same keys.

@@ -136,6 +136,13 @@ public class Page4Fragment extends Fragment {
 
         return view;
     }
+
+    /** The pool goes with its view; onCreateView builds a new one for the next view. */
+    @Override
+    public void onDestroyView() {
+        sp.release();
+        super.onDestroyView();
+    }
     /**
      * The factory stores page and title in the arguments bundle so they outlive recreation.
      * onCreate reads them back.

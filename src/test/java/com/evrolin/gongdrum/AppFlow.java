@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.SoundPool;
 import android.os.Looper;
 
 import androidx.appcompat.widget.Toolbar;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Walks the app from its launcher the way a user does: menus, toolbar buttons, started intents. */
 final class AppFlow {
@@ -57,5 +59,10 @@ final class AppFlow {
         java.lang.reflect.Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         return field.get(owner instanceof Class ? null : owner);
+    }
+
+    /** release() leaves a pool's player state at PLAYER_STATE_RELEASED, which is 0. */
+    static boolean isReleased(SoundPool pool) {
+        return (int) ReflectionHelpers.getField(pool, "mState") == 0;
     }
 }

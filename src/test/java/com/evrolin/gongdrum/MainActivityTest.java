@@ -1,6 +1,7 @@
 package com.evrolin.gongdrum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +61,25 @@ public class MainActivityTest {
                 R.raw.ogeneikeisi2, R.raw.ekwe_left, R.raw.bongoleft, R.raw.ekwe_centre,
                 R.raw.beginer51, R.raw.udu_bunch, R.raw.drum3_conga_right, R.raw.ogene_etiti2,
                 R.raw.beginer5);
+    }
+
+    @Test
+    public void rotatingReleasesEachPagesPool() throws Exception {
+        ActivityController<MainActivity> controller = AppFlow.launch();
+        ViewPager2 pager = controller.get().findViewById(R.id.viewpager);
+        SoundPool[] pools = new SoundPool[4];
+        for (int page = 0; page < pools.length; page++) {
+            pager.setCurrentItem(page, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment fragment =
+                    controller.get().getSupportFragmentManager().findFragmentByTag("f" + page);
+            pools[page] = (SoundPool) AppFlow.field(fragment, "sp");
+            assertFalse(AppFlow.isReleased(pools[page]));
+        }
+        controller.recreate();
+        for (int page = 0; page < pools.length; page++) {
+            assertTrue("page " + page, AppFlow.isReleased(pools[page]));
+        }
     }
 
     @Test
