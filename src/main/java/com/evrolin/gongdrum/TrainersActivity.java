@@ -259,6 +259,8 @@ public class TrainersActivity extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        // onCreate builds a new pool, so each screen frees its own and its ten clips.
+        sp.release();
         super.onDestroy();
     }
 

@@ -57,13 +57,15 @@ public class TrainersActivityTest {
     }
 
     @Test
-    public void bannerLoadsIntoContainerAndFollowsTheLifecycle() {
+    public void bannerLoadsIntoContainerAndFollowsTheLifecycle() throws Exception {
         ActivityController<TrainersActivity> controller = AppFlow.openTrainer();
         shadowOf(Looper.getMainLooper()).idle();
 
         FrameLayout container = controller.get().findViewById(R.id.ad_view_container);
         assertEquals(1, container.getChildCount());
         assertTrue(container.getChildAt(0) instanceof AdView);
+        SoundPool pool = (SoundPool) AppFlow.field(controller.get(), "sp");
         controller.pause().resume().pause().stop().destroy();
+        assertTrue(AppFlow.isReleased(pool));
     }
 }
