@@ -150,6 +150,13 @@ public class RecorderActivity extends AppCompatActivity {
                     mediaPlayer.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // Nothing playable at pathSave: free the player, which Stop then skips, and
+                    // give back the buttons as they were.
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                    btnStop.setEnabled(false);
+                    btnStartRecorder.setEnabled(true);
+                    return;
                 }
                 mediaPlayer.start();
                 Toast.makeText(RecorderActivity.this, "Playing...", Toast.LENGTH_SHORT).show();

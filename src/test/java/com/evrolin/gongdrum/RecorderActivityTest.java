@@ -3,6 +3,7 @@ package com.evrolin.gongdrum;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -26,6 +27,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+
+import java.io.FileNotFoundException;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecorderActivityTest {
@@ -83,6 +86,27 @@ public class RecorderActivityTest {
         recorder.btnStop.performClick();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(recorder.mediaPlayer).getState());
         assertTrue(recorder.btnStartRecorder.isEnabled() && recorder.btnPlay.isEnabled());
+    }
+
+    @Test
+    public void playWithoutARecordingFileNeitherCrashesNorPlays() {
+        // As on a device, a call in the wrong state throws.
+        ShadowMediaPlayer.setCreateListener((player, shadow) ->
+                shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        RecorderActivity recorder = open();
+        recorder.btnStartRecorder.performClick();
+        Robolectric.buildService(MyService.class, shadowOf(app).getNextStartedService()).create()
+                .startCommand(0, 1);
+        recorder.btnStopRecorder.performClick();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(recorder.pathSave),
+                new FileNotFoundException(recorder.pathSave));
+
+        recorder.btnPlay.performClick();
+
+        assertNotEquals("Playing...", ShadowToast.getTextOfLatestToast());
+        assertTrue(recorder.btnStartRecorder.isEnabled() && !recorder.btnStop.isEnabled());
+        recorder.btnStop.performClick();
     }
 
     @Test
