@@ -136,7 +136,7 @@ public class RecorderActivity extends AppCompatActivity {
             }
         });
 
-        // Each tap creates a new MediaPlayer on pathSave.
+        // Each tap frees the previous MediaPlayer and creates a new one on pathSave.
         btnPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -144,6 +144,9 @@ public class RecorderActivity extends AppCompatActivity {
                 btnStopRecorder.setEnabled(false);
                 btnStartRecorder.setEnabled(false);
 
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(pathSave);

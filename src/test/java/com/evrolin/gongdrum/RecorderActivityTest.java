@@ -14,6 +14,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 
 import org.junit.Test;
@@ -82,6 +83,11 @@ public class RecorderActivityTest {
         assertTrue(recorder.mediaPlayer.isPlaying());
         assertEquals(DataSource.toDataSource(recorder.pathSave),
                 shadowOf(recorder.mediaPlayer).getDataSource());
+        // Play again starts over with a new player and frees the one before.
+        MediaPlayer first = recorder.mediaPlayer;
+        recorder.btnPlay.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertTrue(recorder.mediaPlayer.isPlaying());
 
         recorder.btnStop.performClick();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(recorder.mediaPlayer).getState());
