@@ -185,8 +185,8 @@ public class RecorderActivity extends AppCompatActivity {
                 if (mediaPlayer != null) {
                     mediaPlayer.stop();
                     mediaPlayer.release();
-                    // Rebuilds this activity's own recorder targeting pathSave. It is configured
-                    // only, not prepared or started.
+                    // Rebuilds this activity's own recorder targeting pathSave, freeing the one
+                    // before. It is configured only, not prepared or started.
                     setupMediaRecorder();
                     Toast.makeText(RecorderActivity.this, "Stop Playing...", Toast.LENGTH_SHORT).show();
                     AdsManager adsManager = new AdsManager(RecorderActivity.this);
@@ -207,11 +207,26 @@ public class RecorderActivity extends AppCompatActivity {
      * format before the encoder and output file; otherwise it throws IllegalStateException.
      */
     private void setupMediaRecorder() {
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+        }
         mediaRecorder = new MediaRecorder();
         mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
         mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
         mediaRecorder.setOutputFile(pathSave);
+    }
+
+    /** The screen's player and recorder end with it; a recording in progress is MyService's. */
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+        }
+        super.onDestroy();
     }
 
     private void requestPermission() {
