@@ -97,10 +97,11 @@ public class RecorderActivity extends AppCompatActivity {
                     }
 
                     // While recording, playback controls stay off so the file being written is not
-                    // opened for playback.
+                    // opened for playback, and Start stays off until Stop record ends this take.
                     btnPlay.setEnabled(false);
                     btnStop.setEnabled(false);
                     btnStopRecorder.setEnabled(true);
+                    btnStartRecorder.setEnabled(false);
                     Toast.makeText(RecorderActivity.this, "Recording...", Toast.LENGTH_SHORT).show();
                     AdsManager adsManager = new AdsManager(RecorderActivity.this);
                     InterstitialAd interstitialAd = adsManager.getInterstitialAd();

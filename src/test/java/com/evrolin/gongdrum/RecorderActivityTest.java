@@ -59,6 +59,7 @@ public class RecorderActivityTest {
         assertFalse(recorder.btnPlay.isEnabled() || recorder.btnStopRecorder.isEnabled());
 
         recorder.btnStartRecorder.performClick();
+        assertFalse(recorder.btnStartRecorder.isEnabled());
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals("C.ACTION_START_SERVICE", start.getAction());
         ServiceController<MyService> service =
