@@ -63,7 +63,7 @@ public class Page2Fragment extends Fragment {
         sound5a = sp.load(getContext(), R.raw.isharka1, 1);
         sound5b = sp.load(getContext(), R.raw.ogeneikeodu, 1);
         sound00 = sp.load(getActivity(), R.raw.udu, 1);
-        soundPlayer1a = (ImageButton) view.findViewById(R.id.playsound1a);
+        soundPlayer1a = view.findViewById(R.id.playsound1a);
         soundPlayer1a.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,63 +72,63 @@ public class Page2Fragment extends Fragment {
                 sp.play(sound1a, 1, 1, 0, 0, 1);
             }
         });
-        soundPlayer1b = (ImageButton) view.findViewById(R.id.playsound1b);
+        soundPlayer1b = view.findViewById(R.id.playsound1b);
         soundPlayer1b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sp.play(sound1b, 1, 1, 0, 0, 1);
             }
         });
-        soundPlayer2a = (ImageButton) view.findViewById(R.id.playsound2a);
+        soundPlayer2a = view.findViewById(R.id.playsound2a);
         soundPlayer2a.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sp.play(sound2a, 1, 1, 0, 0, 1);
             }
         });
-        soundPlayer2b = (ImageButton) view.findViewById(R.id.playsound2b);
+        soundPlayer2b = view.findViewById(R.id.playsound2b);
         soundPlayer2b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sp.play(sound2b, 1, 1, 0, 0, 1);
             }
         });
-        soundPlayer3a = (ImageButton) view.findViewById(R.id.playsound3a);
+        soundPlayer3a = view.findViewById(R.id.playsound3a);
         soundPlayer3a.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sp.play(sound3a, 1, 1, 0, 0, 1);
             }
         });
-        soundPlayer3b = (ImageButton) view.findViewById(R.id.playsound3b);
+        soundPlayer3b = view.findViewById(R.id.playsound3b);
         soundPlayer3b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sp.play(sound3b, 1, 1, 0, 0, 1);
             }
         });
-        soundPlayer4a = (ImageButton) view.findViewById(R.id.playsound4a);
+        soundPlayer4a = view.findViewById(R.id.playsound4a);
         soundPlayer4a.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sp.play(sound4a, 1, 1, 0, 0, 1);
             }
         });
-        soundPlayer4b = (ImageButton) view.findViewById(R.id.playsound4b);
+        soundPlayer4b = view.findViewById(R.id.playsound4b);
         soundPlayer4b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sp.play(sound4b, 1, 1, 0, 0, 1);
             }
         });
-        soundPlayer5a = (ImageButton) view.findViewById(R.id.playsound5a);
+        soundPlayer5a = view.findViewById(R.id.playsound5a);
         soundPlayer5a.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sp.play(sound5a, 1, 1, 0, 0, 1);
             }
         });
-        soundPlayer5b = (ImageButton) view.findViewById(R.id.playsound5b);
+        soundPlayer5b = view.findViewById(R.id.playsound5b);
         soundPlayer5b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

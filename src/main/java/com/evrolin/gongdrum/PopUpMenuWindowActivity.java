@@ -125,7 +125,7 @@ public class PopUpMenuWindowActivity extends AppCompatActivity {
         // Edits to params take effect only once setAttributes hands them back to the window.
         getWindow().setAttributes(params);
 
-        ImageButton BackArrow = (ImageButton)findViewById(R.id.back_arrow);
+        ImageButton BackArrow = findViewById(R.id.back_arrow);
         BackArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -135,7 +135,7 @@ public class PopUpMenuWindowActivity extends AppCompatActivity {
             }
         });
         // Stopping goes through stop(View), not through a listener attached to this button.
-        StopButton = (ImageButton)findViewById(R.id.stop);
+        StopButton = findViewById(R.id.stop);
 
     }
 

@@ -84,7 +84,7 @@ public class TrainersActivity extends AppCompatActivity {
         beginersound4b = sp.load(this, R.raw.beginer4a, 1);
         beginersound5b = sp.load(this, R.raw.beginer5a, 1);
 
-        soundPlayer1a = (ImageButton) findViewById(R.id.trainer_btn1);
+        soundPlayer1a = findViewById(R.id.trainer_btn1);
         soundPlayer1a.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -93,7 +93,7 @@ public class TrainersActivity extends AppCompatActivity {
                 sp.play(beginersound1a, 1, 1, 0, 0, 1);
             }
         });
-        soundPlayer2a = (ImageButton) findViewById(R.id.trainer_btn2);
+        soundPlayer2a = findViewById(R.id.trainer_btn2);
         soundPlayer2a.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -101,7 +101,7 @@ public class TrainersActivity extends AppCompatActivity {
                 sp.play(beginersound2a, 1, 1, 0, 0, 1);
             }
         });
-        soundPlayer3a = (ImageButton) findViewById(R.id.trainer_btn3);
+        soundPlayer3a = findViewById(R.id.trainer_btn3);
         soundPlayer3a.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -109,7 +109,7 @@ public class TrainersActivity extends AppCompatActivity {
                 sp.play(beginersound3a, 1, 1, 0, 0, 1);
             }
         });
-        soundPlayer4a = (ImageButton) findViewById(R.id.trainer_btn4);
+        soundPlayer4a = findViewById(R.id.trainer_btn4);
         soundPlayer4a.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -117,7 +117,7 @@ public class TrainersActivity extends AppCompatActivity {
                 sp.play(beginersound4a, 1, 1, 0, 0, 1);
             }
         });
-        soundPlayer5a = (ImageButton) findViewById(R.id.trainer_btn5);
+        soundPlayer5a = findViewById(R.id.trainer_btn5);
         soundPlayer5a.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -125,7 +125,7 @@ public class TrainersActivity extends AppCompatActivity {
                 sp.play(beginersound5a, 1, 1, 0, 0, 1);
             }
         });
-        soundPlayer1b = (ImageButton) findViewById(R.id.trainer_btn1b);
+        soundPlayer1b = findViewById(R.id.trainer_btn1b);
         soundPlayer1b.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -133,7 +133,7 @@ public class TrainersActivity extends AppCompatActivity {
                 sp.play(beginersound1b, 1, 1, 0, 0, 1);
             }
         });
-        soundPlayer2b = (ImageButton) findViewById(R.id.trainer_btn2b);
+        soundPlayer2b = findViewById(R.id.trainer_btn2b);
         soundPlayer2b.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -141,7 +141,7 @@ public class TrainersActivity extends AppCompatActivity {
                 sp.play(beginersound2b, 1, 1, 0, 0, 1);
             }
         });
-        soundPlayer3b = (ImageButton) findViewById(R.id.trainer_btn3b);
+        soundPlayer3b = findViewById(R.id.trainer_btn3b);
         soundPlayer3b.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -149,7 +149,7 @@ public class TrainersActivity extends AppCompatActivity {
                 sp.play(beginersound3b, 1, 1, 0, 0, 1);
             }
         });
-        soundPlayer4b = (ImageButton) findViewById(R.id.trainer_btn4b);
+        soundPlayer4b = findViewById(R.id.trainer_btn4b);
         soundPlayer4b.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -157,7 +157,7 @@ public class TrainersActivity extends AppCompatActivity {
                 sp.play(beginersound4b, 1, 1, 0, 0, 1);
             }
         });
-        soundPlayer5b = (ImageButton) findViewById(R.id.trainer_btn5b);
+        soundPlayer5b = findViewById(R.id.trainer_btn5b);
         soundPlayer5b.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -166,7 +166,7 @@ public class TrainersActivity extends AppCompatActivity {
             }
         });
 
-        playerMenu = (ImageButton)findViewById(R.id.toolbarRecordButton);
+        playerMenu = findViewById(R.id.toolbarRecordButton);
         playerMenu.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -211,7 +211,7 @@ public class TrainersActivity extends AppCompatActivity {
         });
 
         // The play button opens the pop-up menu
-        playerMenu = (ImageButton)findViewById(R.id.playMenu);
+        playerMenu = findViewById(R.id.playMenu);
         // playerMenu now refers to the play button; the record button keeps the listener set
         // above, because a listener belongs to the view, not to the field.
         playerMenu.setOnClickListener(new View.OnClickListener() {
