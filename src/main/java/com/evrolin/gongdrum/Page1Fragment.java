@@ -150,11 +150,11 @@ public class Page1Fragment extends Fragment {
      * fragment recreation and are read back in onCreate under the same keys.
      */
     public static Page1Fragment newInstance(int page, String title) {
-        Page1Fragment fragmentFirst = new Page1Fragment();
+        Page1Fragment fragment = new Page1Fragment();
         Bundle args = new Bundle();
         args.putInt("someInt", page);
         args.putString("someTitle", title);
-        fragmentFirst.setArguments(args);
-        return fragmentFirst;
+        fragment.setArguments(args);
+        return fragment;
     }
 }

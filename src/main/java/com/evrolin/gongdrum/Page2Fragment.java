@@ -150,11 +150,11 @@ public class Page2Fragment extends Fragment {
      * fragment recreation and are read back in onCreate under the same keys.
      */
     public static Page2Fragment newInstance(int page, String title) {
-        Page2Fragment fragmentFirst = new Page2Fragment();
+        Page2Fragment fragment = new Page2Fragment();
         Bundle args = new Bundle();
         args.putInt("someInt", page);
         args.putString("someTitle", title);
-        fragmentFirst.setArguments(args);
-        return fragmentFirst;
+        fragment.setArguments(args);
+        return fragment;
     }
 }

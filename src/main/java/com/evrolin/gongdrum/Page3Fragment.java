@@ -150,11 +150,11 @@ public class Page3Fragment extends Fragment {
      * fragment recreation and are read back in onCreate under the same keys.
      */
     public static Page3Fragment newInstance(int page, String title) {
-        Page3Fragment fragmentFirst = new Page3Fragment();
+        Page3Fragment fragment = new Page3Fragment();
         Bundle args = new Bundle();
         args.putInt("someInt", page);
         args.putString("someTitle", title);
-        fragmentFirst.setArguments(args);
-        return fragmentFirst;
+        fragment.setArguments(args);
+        return fragment;
     }
 }

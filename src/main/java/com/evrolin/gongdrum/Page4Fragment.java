@@ -148,11 +148,11 @@ public class Page4Fragment extends Fragment {
      * onCreate reads them back.
      */
     public static Page4Fragment newInstance(int page, String title) {
-        Page4Fragment fragmentFirst = new Page4Fragment();
+        Page4Fragment fragment = new Page4Fragment();
         Bundle args = new Bundle();
         args.putInt("someInt", page);
         args.putString("someTitle", title);
-        fragmentFirst.setArguments(args);
-        return fragmentFirst;
+        fragment.setArguments(args);
+        return fragment;
     }
 }
